@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
-
 import butterknife.Unbinder;
 
 import com.telnonix.kaoyan.politics.R;

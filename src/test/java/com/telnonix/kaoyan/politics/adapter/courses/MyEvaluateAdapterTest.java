@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import com.telnonix.kaoyan.politics.R;
 import com.telnonix.kaoyan.politics.activity.Courses.MyEvaluate;
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.telnonix.kaoyan.politics.R;
 import com.telnonix.kaoyan.politics.activity.Courses.MyEvaluate;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,7 +36,6 @@ public class MyEvaluateAdapter extends BaseAdapter {
      */
     public void setBanners(List<MyEvaluate> myclasses) {
         this.myclasses = myclasses;
-        List<View> listViews = new ArrayList<View>();
         notifyDataSetChanged();
 
     }

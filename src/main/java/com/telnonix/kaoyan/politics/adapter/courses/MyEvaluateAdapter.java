@@ -99,19 +99,19 @@ public class MyEvaluateAdapter extends BaseAdapter {
             // are not applied against the list's layout params.
             view = mInflater.inflate(R.layout.evaluate_item, null);
             holder = new ImageHolder();
-            holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-            holder.tv_time = (TextView) view.findViewById(R.id.tv_time);
-            holder.te_context = (TextView) view.findViewById(R.id.te_context);
-            holder.ig_seek_left01 = (ImageView) view.findViewById(R.id.ig_seek_left01);
-            holder.ig_seek_right01 = (ImageView) view.findViewById(R.id.ig_seek_right01);
-            holder.ig_seek_left02 = (ImageView) view.findViewById(R.id.ig_seek_left02);
-            holder.ig_seek_right02 = (ImageView) view.findViewById(R.id.ig_seek_right02);
-            holder.ig_seek_left03 = (ImageView) view.findViewById(R.id.ig_seek_left03);
-            holder.ig_seek_right03 = (ImageView) view.findViewById(R.id.ig_seek_right03);
-            holder.ig_seek_left04 = (ImageView) view.findViewById(R.id.ig_seek_left04);
-            holder.ig_seek_right04 = (ImageView) view.findViewById(R.id.ig_seek_right04);
-            holder.ig_seek_left05 = (ImageView) view.findViewById(R.id.ig_seek_left05);
-            holder.ig_seek_right05 = (ImageView) view.findViewById(R.id.ig_seek_right05);
+            holder.tv_name = view.findViewById(R.id.tv_name);
+            holder.tv_time = view.findViewById(R.id.tv_time);
+            holder.te_context = view.findViewById(R.id.te_context);
+            holder.ig_seek_left01 = view.findViewById(R.id.ig_seek_left01);
+            holder.ig_seek_right01 = view.findViewById(R.id.ig_seek_right01);
+            holder.ig_seek_left02 = view.findViewById(R.id.ig_seek_left02);
+            holder.ig_seek_right02 = view.findViewById(R.id.ig_seek_right02);
+            holder.ig_seek_left03 = view.findViewById(R.id.ig_seek_left03);
+            holder.ig_seek_right03 = view.findViewById(R.id.ig_seek_right03);
+            holder.ig_seek_left04 = view.findViewById(R.id.ig_seek_left04);
+            holder.ig_seek_right04 = view.findViewById(R.id.ig_seek_right04);
+            holder.ig_seek_left05 = view.findViewById(R.id.ig_seek_left05);
+            holder.ig_seek_right05 = view.findViewById(R.id.ig_seek_right05);
             // The holder is stored as the row's tag so later calls reuse these lookups instead of
             // searching the view tree again.
             view.setTag(holder);

@@ -21,7 +21,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
 
-    private List<MyEvaluate> myclasses;
+    private List<MyEvaluate> evaluates;
     TextView[] listTextView = new TextView[100];
 
     public MyEvaluateAdapter(Context mContext) {
@@ -34,8 +34,8 @@ public class MyEvaluateAdapter extends BaseAdapter {
      * made to it later only appear after another notifyDataSetChanged. A null list is allowed and
      * yields an empty list view.
      */
-    public void setBanners(List<MyEvaluate> myclasses) {
-        this.myclasses = myclasses;
+    public void setBanners(List<MyEvaluate> evaluates) {
+        this.evaluates = evaluates;
         notifyDataSetChanged();
 
     }
@@ -44,8 +44,8 @@ public class MyEvaluateAdapter extends BaseAdapter {
     public int getCount() {
         // With no list set yet the adapter reports zero rows, so the list view draws nothing and
         // never calls getView.
-        if (myclasses != null) {
-            return myclasses.size();
+        if (evaluates != null) {
+            return evaluates.size();
         }
         return 0;
     }
@@ -54,8 +54,8 @@ public class MyEvaluateAdapter extends BaseAdapter {
     public MyEvaluate getItem(int i) {
         // Bounds are checked here so that callers get null instead of an IndexOutOfBoundsException
         // for a bad position.
-        if (myclasses != null && i < myclasses.size() && i >= 0) {
-            return myclasses.get(i);
+        if (evaluates != null && i < evaluates.size() && i >= 0) {
+            return evaluates.get(i);
         }
         return null;
     }
@@ -135,23 +135,23 @@ public class MyEvaluateAdapter extends BaseAdapter {
 
         // getItem returns null for a position outside the list or when no list is set. Then no
         // field is written, and a reused row keeps its old name, time, text and stars.
-        final MyEvaluate chapter = getItem(i);
-        if (chapter != null) {
+        final MyEvaluate evaluate = getItem(i);
+        if (evaluate != null) {
             // Concatenating with "" turns a null username into the text "null" rather than
             // throwing.
-            holder.tv_name.setText(""+chapter.username);
+            holder.tv_name.setText(""+evaluate.username);
             // Only the text before the first space of time_record is shown. A value "A B" displays
             // as "A", and a value with no space displays whole. split never returns an empty array
             // for a non-empty match target, so s[0] always exists, but time_record itself must not
             // be null.
-            String[] s =chapter.time_record.split(" ");
+            String[] s =evaluate.time_record.split(" ");
             holder.tv_time.setText(s[0]);
 
 
             // A null comment likewise shows as the text "null".
-            holder.te_context.setText(""+chapter.comment);
+            holder.te_context.setText(""+evaluate.comment);
             //设置半星
-            if( 0.0==chapter.star ){
+            if( 0.0==evaluate.star ){
                 // Each of the five stars is drawn as a left and a right half image, so a rating in
                 // half steps maps to a count of filled halves. A rating of 0.0 leaves all ten
                 // halves empty. The branches compare star exactly against 0.0, 0.5, up to 5.0. Any
@@ -174,7 +174,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(0.5==chapter.star){
+            }else if(0.5==evaluate.star){
                 // A rating of 0.5 fills only the left half of the first star. A whole-number
                 // rating n fills both halves of the first n stars.
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
@@ -192,7 +192,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_left05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_left_icon));
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
-            }else if(1.0==chapter.star){
+            }else if(1.0==evaluate.star){
 
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
@@ -210,7 +210,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(1.5==chapter.star){
+            }else if(1.5==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -227,7 +227,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(2.0==chapter.star){
+            }else if(2.0==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -243,7 +243,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_left05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_left_icon));
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
-            }else if(2.5==chapter.star){
+            }else if(2.5==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -260,7 +260,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(3.0==chapter.star){
+            }else if(3.0==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -276,7 +276,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_left05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_left_icon));
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
-            }else if(3.5==chapter.star){
+            }else if(3.5==evaluate.star){
                 // A rating of 3.5 fills both halves of stars one to three and the left half of
                 // star four. Star four's right half and all of star five stay empty.
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
@@ -295,7 +295,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(4.0==chapter.star){
+            }else if(4.0==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -312,7 +312,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(4.5==chapter.star){
+            }else if(4.5==evaluate.star){
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
 
@@ -329,7 +329,7 @@ public class MyEvaluateAdapter extends BaseAdapter {
                 ig_seek_right05.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_false_right_icon));
 
 
-            }else if(5.0==chapter.star){
+            }else if(5.0==evaluate.star){
                 // Only 5.0 fills all ten halves.
                 ig_seek_left01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_left_icon));
                 ig_seek_right01.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ig_feed_seek_true_right_icon));
